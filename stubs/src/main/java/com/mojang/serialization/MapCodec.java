@@ -1,0 +1,32 @@
+// Replacement for DataFixerUpper's MapCodec: the fields of a record in a plain Java map.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+    void encode(A value, Map<String, Object> map);
+
+    A decode(Map<?, ?> map);
+
+    static <A> MapCodec<A> of(BiConsumer<A, Map<String, Object>> encoder, Function<Map<?, ?>, A> decoder) {
+        return new MapCodec<>() {
+            public void encode(A value, Map<String, Object> map) { encoder.accept(value, map); }
+            public A decode(Map<?, ?> map) { return decoder.apply(map); }
+        };
+    }
+
+    default Codec<A> codec() {
+        return Codec.of(value -> {
+            Map<String, Object> map = new LinkedHashMap<>();
+            encode(value, map);
+            return map;
+        }, data -> decode((Map<?, ?>) data));
+    }
+
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
+}
