@@ -12,6 +12,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
@@ -48,12 +49,12 @@ final class Game {
         return player;
     }
 
-    static class_1799 held(class_3222 player) { return player.method_5998(class_1268.field_5808); }
+    static class_1799 held(class_1657 player) { return player.method_5998(class_1268.field_5808); }
 
-    static void enchant(class_1799 stack, class_3222 player, class_5321<class_1887> key, int level) { stack.method_7978(ModEnchantmentEffects.GetEntry(player.method_73183(), key), level); }
+    static void enchant(class_1799 stack, class_1657 player, class_5321<class_1887> key, int level) { stack.method_7978(ModEnchantmentEffects.GetEntry(player.method_73183(), key), level); }
 
     static class_1309 mob(MinecraftServer server, double x) {
-        class_1309 mob = class_1299.field_6091.create(server.method_30002());
+        class_1309 mob = class_1299.ZOMBIE.create(server.method_30002());
         mob.setPosition(new class_243(x, 0, 0));
         server.method_30002().spawnEntity(mob);
         return mob;
@@ -65,9 +66,9 @@ final class Game {
     static AbstractThrownAxeEntity draw(MinecraftServer server, class_3222 player, int ticks) {
         held(player).use(player.method_73183(), player, class_1268.field_5808);
         tick(server, ticks);
+        var entities = server.method_30002().entities;
+        class_1297 last = entities.getLast();
         player.stopUsingItem();
-        AbstractThrownAxeEntity axe = null;
-        for (class_1297 entity : server.method_30002().entities) { if (entity instanceof AbstractThrownAxeEntity thrown) { axe = thrown; } }
-        return axe;
+        return entities.getLast() != last && entities.getLast() instanceof AbstractThrownAxeEntity axe ? axe : null;
     }
 }

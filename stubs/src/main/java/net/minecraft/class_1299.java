@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> PLAYER = register("player", class_1300.<class_1657>method_5903((type, world) -> null, class_1311.field_17715).method_17687(0.6f, 1.8f).method_55687(1.62f));
     public static final class_1299<class_1309.Mob> field_6091 = register("enderman", class_1300.method_5903(class_1309.Mob::new, class_1311.field_17715).method_17687(0.6f, 2.9f));
+    public static final class_1299<class_1309.Mob> ZOMBIE = register("zombie", class_1300.method_5903(class_1309.Mob::new, class_1311.field_17715).method_17687(0.6f, 1.95f));
     public static final class_1299<ArrowEntity> ARROW = register("arrow", class_1300.<ArrowEntity>method_5903(ArrowEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f));
     public static final class_1299<class_1685> TRIDENT = register("trident", class_1300.<class_1685>method_5903(class_1685::new, class_1311.field_17715).method_17687(0.5f, 0.5f));
     public final float width, height, eyeHeight;

@@ -19,11 +19,15 @@ import net.minecraft.class_5455;
 import net.minecraft.class_8779;
 
 public class MinecraftServer {
+    public final Path folder;
     public final class_5455 registries = class_5455.load();
     public final Map<class_2960, class_8779> advancements = new LinkedHashMap<>();
     private final class_3218 overworld;
 
-    public MinecraftServer(Path folder) { overworld = new class_3218(this, folder); }
+    public MinecraftServer(Path folder) {
+        this.folder = folder;
+        overworld = new class_3218(this, folder);
+    }
 
     public final class_3218 method_30002() { return overworld; }
 

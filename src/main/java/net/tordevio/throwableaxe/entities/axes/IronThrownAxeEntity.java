@@ -26,10 +26,10 @@ public class IronThrownAxeEntity extends AbstractThrownAxeEntity {
     }
 
     /**
-     * A new field_8062 stack each call.
+     * A new field_8475 stack each call.
      */
     @Override
     protected class_1799 method_57314() {
-        return new class_1799(class_1802.field_8062);
+        return new class_1799(class_1802.field_8475);
     }
 }
