@@ -194,18 +194,18 @@ public abstract class PlayerEntityMixin implements IAxeThrower {
     }
 
     /**
-     * Every axe tracked here is re-registered on oldPlayer through its Throw, so the bonded check
-     * and id syncing rerun there. An axe in both collections is thrown twice.
+     * Every axe tracked by oldPlayer is re-registered here through Throw, so the bonded check and
+     * id syncing rerun on this player. An axe in both collections is thrown twice.
      */
     @Override
     public void CopyFrom(class_3222 oldPlayer) {
-        if (oldPlayer instanceof IAxeThrower thrower){
-            for (AbstractThrownAxeEntity axe : bondedAxes){
-                thrower.Throw(axe);
+        if ((Object) oldPlayer instanceof PlayerEntityMixin old){
+            for (AbstractThrownAxeEntity axe : old.bondedAxes){
+                Throw(axe);
             }
-            for (HashSet<AbstractThrownAxeEntity> set : axesOfIds.values()){
+            for (HashSet<AbstractThrownAxeEntity> set : old.axesOfIds.values()){
                 for (AbstractThrownAxeEntity axe : set){
-                    thrower.Throw(axe);
+                    Throw(axe);
                 }
             }
         }
