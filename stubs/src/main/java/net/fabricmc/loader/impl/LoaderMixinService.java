@@ -26,150 +26,79 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
 public class LoaderMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IMixinServiceBootstrap, IGlobalPropertyService {
-	static IMixinTransformerFactory factory;
-	private final Map<IPropertyKey, Object> properties = new HashMap<>();
+    static IMixinTransformerFactory factory;
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-	private record Key(String name) implements IPropertyKey {
-	}
+    private record Key(String name) implements IPropertyKey {}
 
-	private static TransformingClassLoader loader() {
-		return (TransformingClassLoader) ClassLoader.getSystemClassLoader();
-	}
+    private static TransformingClassLoader loader() { return (TransformingClassLoader) ClassLoader.getSystemClassLoader(); }
 
-	@Override
-	public String getName() {
-		return "Fabric stand-in";
-	}
+    public String getName() { return "Fabric stand-in"; }
 
-	@Override
-	public String getServiceClassName() {
-		return getClass().getName();
-	}
+    public String getServiceClassName() { return getClass().getName(); }
 
-	@Override
-	public void bootstrap() {
-	}
+    public void bootstrap() {}
 
-	@Override
-	public boolean isValid() {
-		return true;
-	}
+    public boolean isValid() { return true; }
 
-	@Override
-	public void offer(IMixinInternal internal) {
-		if (internal instanceof IMixinTransformerFactory f) factory = f;
-		super.offer(internal);
-	}
+    @Override
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory f) factory = f;
+        super.offer(internal);
+    }
 
-	@Override
-	protected ILogger createLogger(String name) {
-		return new LoggerAdapterJava(name);
-	}
+    protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 
-	@Override
-	public IClassProvider getClassProvider() {
-		return this;
-	}
+    public IClassProvider getClassProvider() { return this; }
 
-	@Override
-	public IClassBytecodeProvider getBytecodeProvider() {
-		return this;
-	}
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
 
-	@Override
-	public ITransformerProvider getTransformerProvider() {
-		return null;
-	}
+    public ITransformerProvider getTransformerProvider() { return null; }
 
-	@Override
-	public IClassTracker getClassTracker() {
-		return null;
-	}
+    public IClassTracker getClassTracker() { return null; }
 
-	@Override
-	public IMixinAuditTrail getAuditTrail() {
-		return null;
-	}
+    public IMixinAuditTrail getAuditTrail() { return null; }
 
-	@Override
-	public Collection<String> getPlatformAgents() {
-		return List.of();
-	}
+    public Collection<String> getPlatformAgents() { return List.of(); }
 
-	@Override
-	public IContainerHandle getPrimaryContainer() {
-		return new ContainerHandleVirtual(getName());
-	}
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
-	@Override
-	public InputStream getResourceAsStream(String name) {
-		return loader().getResourceAsStream(name);
-	}
+    public InputStream getResourceAsStream(String name) { return loader().getResourceAsStream(name); }
 
-	@Override
-	public URL[] getClassPath() {
-		return new URL[0];
-	}
+    public URL[] getClassPath() { return new URL[0]; }
 
-	@Override
-	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return findClass(name, true);
-	}
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 
-	@Override
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, loader());
-	}
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader()); }
 
-	@Override
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return findClass(name, initialize);
-	}
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 
-	@Override
-	public ClassNode getClassNode(String name) throws ClassNotFoundException {
-		return getClassNode(name, true);
-	}
+    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
 
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
-		return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES);
-	}
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES); }
 
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
-		byte[] bytes = loader().classBytes(name.replace('/', '.'));
-		if (bytes == null) throw new ClassNotFoundException(name);
-		ClassNode node = new ClassNode();
-		new ClassReader(bytes).accept(node, readerFlags);
-		return node;
-	}
+    @Override
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
+        byte[] bytes = loader().classBytes(name.replace('/', '.'));
+        if (bytes == null) throw new ClassNotFoundException(name);
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes).accept(node, readerFlags);
+        return node;
+    }
 
-	@Override
-	public IPropertyKey resolveKey(String name) {
-		return new Key(name);
-	}
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key) {
-		return (T) properties.get(key);
-	}
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 
-	@Override
-	public void setProperty(IPropertyKey key, Object value) {
-		properties.put(key, value);
-	}
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key, T defaultValue) {
-		return (T) properties.getOrDefault(key, defaultValue);
-	}
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
-	@Override
-	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		Object value = properties.get(key);
-		return value == null ? defaultValue : value.toString();
-	}
+    @Override
+    public String getPropertyString(IPropertyKey key, String defaultValue) {
+        Object value = properties.get(key);
+        return value == null ? defaultValue : value.toString();
+    }
 }
