@@ -8,7 +8,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_1802;
 import net.minecraft.class_243;
@@ -17,14 +16,13 @@ import net.minecraft.class_5134;
 import net.minecraft.server.MinecraftServer;
 import net.tordevio.duskywisplibrary.attributes.DuskyWispAttributes;
 import net.tordevio.throwableaxe.access.IProjectile;
-import net.tordevio.throwableaxe.enchantments.properties.Impact;
 
 import org.junit.jupiter.api.Test;
 
 class EffectsTest {
     static final MinecraftServer server = Game.boot();
 
-    static class_1322 modifier(class_1309 entity, net.minecraft.class_2960 id) { return entity.method_5996(class_5134.field_23719).getModifier(id); }
+    static double speed(class_1309 entity) { return entity.method_5996(class_5134.field_23719).getValue(); }
 
     static class_3222 holding(String name, double x, net.minecraft.class_1792 item, net.minecraft.class_5321<net.minecraft.class_1887> key, int level) {
         class_3222 player = Game.player(server, name, x, item);
@@ -38,13 +36,12 @@ class EffectsTest {
         class_1309 target = Game.mob(server, 5);
         Game.draw(server, player, 28);
         Game.tick(server, 2);
-        assertEquals(-0.09, modifier(target, Impact.SLOWNESS_ID).comp_2449(), 1e-6);
-        assertEquals(0.7 * 0.91, target.method_5996(class_5134.field_23719).getValue(), 1e-6);
+        assertEquals(0.7 * (1 - 0.09), speed(target), 1e-6);
         assertEquals(0.16, target.method_5996(DuskyWispAttributes.VULNERABILITY).getValue(), 1e-6);
         Game.tick(server, 40);
-        assertNull(modifier(target, Impact.SLOWNESS_WEAK_ID));
+        assertEquals(0.7 * (1 - 0.09), speed(target), 1e-6);
         Game.tick(server, 120);
-        assertNull(modifier(target, Impact.SLOWNESS_ID));
+        assertEquals(0.7, speed(target), 1e-6);
         assertEquals(0, target.method_5996(DuskyWispAttributes.VULNERABILITY).getValue());
     }
 
@@ -55,10 +52,10 @@ class EffectsTest {
         bystander.setPosition(new class_243(105, 0, 3));
         Game.draw(server, player, 12);
         Game.tick(server, 20);
-        assertEquals(-0.045, modifier(bystander, Impact.SLOWNESS_WEAK_ID).comp_2449(), 1e-6);
-        assertNull(modifier(player, Impact.SLOWNESS_WEAK_ID));
+        assertEquals(0.7 * (1 - 0.045), speed(bystander), 1e-6);
+        assertEquals(0.1, speed(player), 1e-6);
         Game.tick(server, 80);
-        assertNull(modifier(bystander, Impact.SLOWNESS_WEAK_ID));
+        assertEquals(0.7, speed(bystander), 1e-6);
     }
 
     @Test

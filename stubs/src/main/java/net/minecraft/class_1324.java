@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1324 {
     private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
     private double baseValue;
@@ -17,9 +15,6 @@ public class class_1324 {
     public void method_61163(class_1322 modifier) { modifiers.put(modifier.id(), modifier); }
 
     public void removeModifier(class_2960 id) { modifiers.remove(id); }
-
-    @Nullable
-    public class_1322 getModifier(class_2960 id) { return modifiers.get(id); }
 
     public double getValue() {
         double value = baseValue;

@@ -52,6 +52,9 @@ public abstract class class_1657 extends class_11890 {
         method_7350();
     }
 
+    /**
+     * The attribute's value with the modifiers of the item in the main hand on it.
+     */
     private double heldValue(class_6880<EntityAttribute> attribute) {
         class_1324 instance = new class_1324(method_5996(attribute).getValue());
         class_9285 modifiers = method_5998(class_1268.field_5808).method_58694(class_9334.field_49636);
