@@ -4,7 +4,6 @@ import static net.tordevio.throwableaxe.enchantments.ModEnchantmentEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.ArrowEntity;
-import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -24,15 +23,9 @@ class EffectsTest {
 
     static double speed(class_1309 entity) { return entity.method_5996(class_5134.field_23719).getValue(); }
 
-    static class_3222 holding(String name, double x, net.minecraft.class_1792 item, net.minecraft.class_5321<net.minecraft.class_1887> key, int level) {
-        class_3222 player = Game.player(server, name, x, item);
-        Game.enchant(Game.held(player), player, key, level);
-        return player;
-    }
-
     @Test
     void impactSlowsAndWeakensTheTargetForEightSeconds() {
-        class_3222 player = holding("Impact", 0, class_1802.field_8475, IMPACT, 2);
+        class_3222 player = Game.holding(server, "Impact", 0, class_1802.field_8475, IMPACT, 2);
         class_1309 target = Game.mob(server, 5);
         Game.draw(server, player, 28);
         Game.tick(server, 2);
@@ -47,7 +40,7 @@ class EffectsTest {
 
     @Test
     void aLandingImpactAxeSlowsBystandersButNotItsThrower() {
-        class_3222 player = holding("Splash", 100, class_1802.field_8475, IMPACT, 2);
+        class_3222 player = Game.holding(server, "Splash", 100, class_1802.field_8475, IMPACT, 2);
         class_1309 bystander = Game.mob(server, 105);
         bystander.setPosition(new class_243(105, 0, 3));
         Game.draw(server, player, 12);
@@ -60,7 +53,7 @@ class EffectsTest {
 
     @Test
     void masteryDrawsSoonerAndWearsLess() {
-        class_3222 player = holding("Master", 200, class_1802.field_8475, MASTERY, 3);
+        class_3222 player = Game.holding(server, "Master", 200, class_1802.field_8475, MASTERY, 3);
         class_3222 novice = Game.player(server, "Novice", 200, class_1802.field_8475);
         class_1309 target = Game.mob(server, 198);
         target.setPosition(new class_243(198, 0, 5));
@@ -75,7 +68,7 @@ class EffectsTest {
 
     @Test
     void bondingSpeedsUpTowardsTheAxeThenDecays() {
-        class_3222 player = holding("Bond", 300, class_1802.field_8475, BONDING, 1);
+        class_3222 player = Game.holding(server, "Bond", 300, class_1802.field_8475, BONDING, 1);
         Game.draw(server, player, 28);
         Game.tick(server, 30);
         class_1324 speed = player.method_5996(class_5134.field_23719);
@@ -96,19 +89,19 @@ class EffectsTest {
 
     @Test
     void snipingAddsDamageWithDistance() {
-        class_3222 archer = holding("Archer", 400, class_1802.field_8102, SNIPING, 3);
+        class_3222 archer = Game.holding(server, "Archer", 400, class_1802.field_8102, SNIPING, 3);
         class_1309 far = Game.mob(server, 470), near = Game.mob(server, 410);
-        class_1297 arrow = shoot(archer, 20);
+        class_1297 arrow = Game.shoot(server, archer, 20);
         assertEquals(110.07, ((IProjectile) arrow).GetExtraDamage(far), 0.01);
         hit(arrow, far);
         assertTrue(archer.hasAdvancement(ThrowableAxe.Id("sniping_expert")));
-        hit(shoot(archer, 20), near);
+        hit(Game.shoot(server, archer, 20), near);
         assertEquals(16, near.getHealth(), 1e-6);
 
-        class_3222 thrower = holding("Thrower", 400, class_1802.field_8475, SNIPING, 3);
+        class_3222 thrower = Game.holding(server, "Thrower", 400, class_1802.field_8475, SNIPING, 3);
         assertEquals(110.07, ((IProjectile) Game.draw(server, thrower, 28)).GetExtraDamage(far), 0.01);
-        class_3222 fisher = holding("Fisher", 400, class_1802.TRIDENT, SNIPING, 3);
-        assertEquals(110.07, ((IProjectile) shoot(fisher, 10)).GetExtraDamage(far), 0.01);
+        class_3222 fisher = Game.holding(server, "Fisher", 400, class_1802.TRIDENT, SNIPING, 3);
+        assertEquals(110.07, ((IProjectile) Game.shoot(server, fisher, 10)).GetExtraDamage(far), 0.01);
     }
 
     @Test
@@ -123,13 +116,6 @@ class EffectsTest {
         assertFalse(player.hasAdvancement(ThrowableAxe.Id("sniping_expert")));
     }
 
-    static class_1297 shoot(class_3222 player, int ticks) {
-        var entities = server.method_30002().entities;
-        Game.held(player).use(player.method_73183(), player, class_1268.field_5808);
-        Game.tick(server, ticks);
-        player.stopUsingItem();
-        return entities.getLast();
-    }
 
     static void hit(class_1297 projectile, class_1309 target) {
         projectile.setPosition(target.method_73189().add(new class_243(-1, 1, 0)));

@@ -61,14 +61,25 @@ final class Game {
     }
 
     /**
-     * Draws the held item for that many ticks and lets go; returns the newest thrown axe, if any.
+     * A player as above, the held item enchanted at that level.
      */
-    static AbstractThrownAxeEntity draw(MinecraftServer server, class_3222 player, int ticks) {
+    static class_3222 holding(MinecraftServer server, String name, double x, class_1792 item, class_5321<class_1887> key, int level) {
+        class_3222 player = player(server, name, x, item);
+        enchant(held(player), player, key, level);
+        return player;
+    }
+
+    /**
+     * Uses the held item for that many ticks and lets go; returns what the release put in the world, if anything.
+     */
+    static class_1297 shoot(MinecraftServer server, class_3222 player, int ticks) {
         held(player).use(player.method_73183(), player, class_1268.field_5808);
         tick(server, ticks);
         var entities = server.method_30002().entities;
         class_1297 last = entities.getLast();
         player.stopUsingItem();
-        return entities.getLast() != last && entities.getLast() instanceof AbstractThrownAxeEntity axe ? axe : null;
+        return entities.getLast() != last ? entities.getLast() : null;
     }
+
+    static AbstractThrownAxeEntity draw(MinecraftServer server, class_3222 player, int ticks) { return (AbstractThrownAxeEntity) shoot(server, player, ticks); }
 }

@@ -25,8 +25,7 @@ class SaveTest {
     static final MinecraftServer server = Game.boot();
 
     static class_3222 bonded(String name, double x) {
-        class_3222 player = Game.player(server, name, x, class_1802.field_8475);
-        Game.enchant(Game.held(player), player, BONDING, 1);
+        class_3222 player = Game.holding(server, name, x, class_1802.field_8475, BONDING, 1);
         Game.enchant(Game.held(player), player, WELL_PREPARED, 1);
         return player;
     }
