@@ -6,13 +6,18 @@ import java.nio.file.Path;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1665;
+import net.minecraft.class_1743;
+import net.minecraft.class_1792;
 import net.minecraft.class_1802;
+import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2616;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_7923;
 import net.minecraft.class_8710;
+import net.minecraft.class_9886;
 import net.minecraft.server.MinecraftServer;
 import net.tordevio.throwableaxe.entities.ModEntities;
 import net.tordevio.throwableaxe.entities.axes.AbstractThrownAxeEntity;
@@ -78,6 +83,12 @@ class ThrowTest {
         assertEquals(0.5, axe.GetDrawProgress(), 0.001);
         Game.tick(server, 5);
         assertEquals(20 - 8 * 0.75, target.getHealth(), 0.001);
+
+        // An axe of the tag that no thrown axe entity stands for keeps its plain use.
+        class_1792 other = class_2378.method_10230(class_7923.ITEM, ThrowableAxe.Id("test_axe"), new class_1743(class_9886.IRON, 6, -3.1f, new class_1792.class_1793()));
+        class_3222 holder = Game.player(server, "Other", 150, other);
+        assertNull(Game.shoot(server, holder, 28));
+        assertFalse(Game.held(holder).method_7960());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class AdvancementGenerator extends FabricAdvancementProvider {
                         class_1802.field_8102, // The display icon
                         class_2561.method_43471("throwable_axe.advancement.sniping_expert"), // The title
                         class_2561.method_43471("throwable_axe.advancement.sniping_expert.desc"), // The description
-                        class_2960.method_60656("textures/gui/advancements/backgrounds/adventure.png"), // Background image used
+                        class_2960.method_60656("gui/advancements/backgrounds/adventure"), // Background image used
                         class_189.field_1250, // Options: TASK, CHALLENGE, GOAL
                         true, // Show toast top right
                         true, // Announce to chat

@@ -44,7 +44,7 @@ public abstract class ItemMixin
 {
     /**
      * Maps each axe item to the entity factory used when it is thrown. An axe item that is not a
-     * key returns null at the spawn call.
+     * key is not drawn.
      */
     @Unique private static final HashMap<class_1792, class_1676.class_9876<? extends AbstractThrownAxeEntity>> thrownAxes = HashMap.newHashMap(7);
 
@@ -179,6 +179,6 @@ public abstract class ItemMixin
     @Unique
     private boolean IsAxe(class_1799 stack)
     {
-        return stack != null && stack.method_31573(class_3489.field_42612);
+        return stack != null && stack.method_31573(class_3489.field_42612) && thrownAxes.containsKey(stack.method_7909());
     }
 }

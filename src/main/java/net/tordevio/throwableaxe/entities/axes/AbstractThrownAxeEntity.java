@@ -117,7 +117,7 @@ public abstract class AbstractThrownAxeEntity extends class_1665 {
         var world = method_73183();
         // Read from the axe stack on each landing; 0 means no splash.
         int impact = ThrowAxeHelper.GetImpact(world, method_54759());
-        if (impact > 0 && !dealtDamage) {
+        if (inGround && impact > 0 && !dealtDamage) {
             // Targets every live entity in the box grown by 8, except the owner and entities for
             // which method_5722(owner) holds.
             for (var entity : world.method_8390(
