@@ -34,8 +34,8 @@ public class ThrowableAxe implements ModInitializer {
 		// Ensures that the axe throwing capability is transferred to a new player on respawn
 		ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
 			// Skips players that don't implement IAxeThrower instead of failing the cast.
-			if(newPlayer instanceof IAxeThrower) {
-				((IAxeThrower) newPlayer).CopyFrom(oldPlayer);
+			if(newPlayer instanceof IAxeThrower thrower) {
+				thrower.CopyFrom(oldPlayer);
 			}
 		});
 

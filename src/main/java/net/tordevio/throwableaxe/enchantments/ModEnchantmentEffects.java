@@ -52,11 +52,11 @@ public class ModEnchantmentEffects {
     }
 
     /**
-     * The unchecked cast returns MapCodec<T> so each field keeps its specific type. The codec
-     * fields are not final, but reassigning one would not change what was registered.
+     * Returns MapCodec<T> so each field keeps its specific type. The codec fields are not final,
+     * but reassigning one would not change what was registered.
      */
     private static <T extends class_9721> MapCodec<T> Register(String path, MapCodec<T> codec) {
-        return (MapCodec) class_2378.method_10230(class_7923.field_51834, ThrowableAxe.Id(path), codec);
+        return class_2378.method_10230(class_7923.field_51834, ThrowableAxe.Id(path), codec);
     }
 
     public static class_6880<class_1887> GetEntry(class_1937 world, class_5321<class_1887> key) {

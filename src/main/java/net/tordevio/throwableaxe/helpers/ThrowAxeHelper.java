@@ -106,7 +106,7 @@ public class ThrowAxeHelper
         return id1 != -1 && id1 == id2;
     }
 
-    public static long GetId(class_1799 stack) { return stack.method_58695(ModComponentTypes.WELL_PREPARED_STACK_ID, (long) -1); }
+    public static long GetId(class_1799 stack) { return stack.method_58695(ModComponentTypes.WELL_PREPARED_STACK_ID, -1L); }
 
     /**
      * Counts up from 0 while the axe is held: with the 72000 use time, 71980 remaining ticks gives

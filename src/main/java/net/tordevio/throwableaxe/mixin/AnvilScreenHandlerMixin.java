@@ -30,8 +30,7 @@ public class AnvilScreenHandlerMixin
     @Inject(method = "method_24928()V", at = @At("HEAD"), cancellable = true)
     private void PreventWellPreparedAxe(CallbackInfo info)
     {
-        var self = (class_1706)(Object)this;
-        var accessor = (ForgingScreenHandlerAccessor) self;
+        var accessor = (ForgingScreenHandlerAccessor) this;
 
         var stack1 = accessor.GetInput().method_5438(0);
         var stack2 = accessor.GetInput().method_5438(1);
@@ -51,7 +50,7 @@ public class AnvilScreenHandlerMixin
     @ModifyArgs(method = "method_24928()V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_9304$class_9305;method_57547(Lnet/minecraft/class_6880;I)V"))
     private void ApplyWellPreparedEnchantment(Args args, @Local(ordinal = 1) class_1799 itemStack2)
     {
-        var enchantment = (class_6880<class_1887>) args.get(0);
+        class_6880<class_1887> enchantment = args.get(0);
         int level = args.get(1);
 
         ThrowAxeHelper.OnEnchanted(itemStack2, enchantment, level);

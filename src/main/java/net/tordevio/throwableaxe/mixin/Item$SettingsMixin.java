@@ -23,7 +23,7 @@ public class Item$SettingsMixin
 
         settings = settings.method_57349(ModComponentTypes.WELL_PREPARED_MAX_TOKEN, 0)
                 .method_57349(ModComponentTypes.WELL_PREPARED_TOKEN, 0)
-                .method_57349(ModComponentTypes.WELL_PREPARED_STACK_ID, (long) -1);
+                .method_57349(ModComponentTypes.WELL_PREPARED_STACK_ID, -1L);
 
         info.setReturnValue(settings);
     }

@@ -69,8 +69,7 @@ public abstract class ItemMixin
         class_1799 stack = user.method_5998(hand);
         if (!IsAxe(stack)) { return; }
 
-        class_1799 itemStack = user.method_5998(hand);
-        if (itemStack.method_63692() || !CanDraw(user, stack)) { info.setReturnValue(class_1269.field_5814); }
+        if (stack.method_63692() || !CanDraw(user, stack)) { info.setReturnValue(class_1269.field_5814); }
         else
         {
             user.method_6019(hand);
@@ -118,7 +117,7 @@ public abstract class ItemMixin
                     class_1799 stack2 = TryDecrement(stack, prepared, player);
 
                     float progress = ThrowAxeHelper.GetDrawProgress(serverWorld, stack2, drewDuration);
-                    var axe = class_1676.method_61549((class_1676.class_9876<AbstractThrownAxeEntity>) thrownAxes.get(stack2.method_7909()), serverWorld, stack2, player, 0.0F, ThrowAxeHelper.GetThrowSpeed(progress), 1.0F);
+                    var axe = class_1676.method_61549(thrownAxes.get(stack2.method_7909()), serverWorld, stack2, player, 0.0F, ThrowAxeHelper.GetThrowSpeed(progress), 1.0F);
 
                     int sniping = ThrowAxeHelper.GetSniping(world, axe.method_54759());
                     if (sniping > 0 && axe instanceof IProjectile projectile)

@@ -25,7 +25,7 @@ public class ClientPlayerEntityMixin {
         class_746 self = (class_746) (Object) this;
         float reduce = 1.0F - value;
         class_1799 stack = self.method_6030();
-        if ((Object)stack.method_7909() instanceof class_1743) {
+        if (stack.method_7909() instanceof class_1743) {
             int lvl = ThrowAxeHelper.GetMastery(self.method_73183(), stack);
             // Level 0 or below keeps the original value.
             if (lvl > 0) {
