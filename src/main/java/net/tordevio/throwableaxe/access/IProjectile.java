@@ -9,9 +9,9 @@ import net.minecraft.class_243;
 public interface IProjectile {
 
     /**
-     * The target is passed as an int id, not an entity reference.
+     * The level is the Sniping level of the weapon that fired the projectile.
      */
-    void SetSnipingData(class_243 position, int targetId);
+    void SetSnipingData(class_243 position, int level);
 
     float GetExtraDamage(class_1297 target);
 }

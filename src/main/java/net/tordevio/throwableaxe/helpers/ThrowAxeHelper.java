@@ -198,5 +198,5 @@ public class ThrowAxeHelper
      * Clamps to [0, cap]. The cap defaults to 0, so stacks never enchanted stay at 0. Token 2 with
      * cap 3 plus 5 gives 3.
      */
-    private static void IncrementTokenInternal(class_1799 stack, int i) { SetToken(stack, Math.clamp(GetToken(stack) + i, 0, stack.method_58695(ModComponentTypes.WELL_PREPARED_MAX_TOKEN, 0))); }
+    private static void IncrementTokenInternal(class_1799 stack, int amount) { SetToken(stack, Math.clamp(GetToken(stack) + amount, 0, stack.method_58695(ModComponentTypes.WELL_PREPARED_MAX_TOKEN, 0))); }
 }

@@ -114,10 +114,10 @@ public abstract class ItemMixin
                 {
                     // Runs before TryDecrement copies the stack, so the thrown copy reflects it.
                     stack.method_61653(1, player);
-                    class_1799 stack2 = TryDecrement(stack, prepared, player);
+                    class_1799 thrownStack = TryDecrement(stack, prepared, player);
 
-                    float progress = ThrowAxeHelper.GetDrawProgress(serverWorld, stack2, drewDuration);
-                    var axe = class_1676.method_61549(thrownAxes.get(stack2.method_7909()), serverWorld, stack2, player, 0.0F, ThrowAxeHelper.GetThrowSpeed(progress), 1.0F);
+                    float progress = ThrowAxeHelper.GetDrawProgress(serverWorld, thrownStack, drewDuration);
+                    var axe = class_1676.method_61549(thrownAxes.get(thrownStack.method_7909()), serverWorld, thrownStack, player, 0.0F, ThrowAxeHelper.GetThrowSpeed(progress), 1.0F);
 
                     int sniping = ThrowAxeHelper.GetSniping(world, axe.method_54759());
                     if (sniping > 0 && axe instanceof IProjectile projectile)

@@ -61,7 +61,7 @@ public abstract class PlayerEntityMixin implements IAxeThrower {
      * match the field type.
      */
     @Unique
-    private static final Codec<HashMap<Long, HashSet<UUID>>> MAP_CODE = Codec.unboundedMap(Codec.STRING.xmap(Long::parseLong, String::valueOf),ThrowAxeHelper.UUID_SET_CODEC).xmap(HashMap::new, map -> map);
+    private static final Codec<HashMap<Long, HashSet<UUID>>> MAP_CODEC = Codec.unboundedMap(Codec.STRING.xmap(Long::parseLong, String::valueOf),ThrowAxeHelper.UUID_SET_CODEC).xmap(HashMap::new, map -> map);
 
     @Inject(method = "<init>(Lnet/minecraft/class_1937;Lcom/mojang/authlib/GameProfile;)V", at = @At("TAIL"))
     private void Construct(final class_1937 world, final GameProfile profile, final CallbackInfo ci) {
@@ -82,7 +82,7 @@ public abstract class PlayerEntityMixin implements IAxeThrower {
         for (Map.Entry<Long, HashSet<AbstractThrownAxeEntity>> entry : axesOfIds.entrySet()){
             uuids.put(entry.getKey(), ThrowAxeHelper.AxesToUuid(entry.getValue()));
         }
-        view.method_71468("ThrownAxesOfIds", MAP_CODE, uuids);
+        view.method_71468("ThrownAxesOfIds", MAP_CODEC, uuids);
     }
     @Inject(method = "method_5749(Lnet/minecraft/class_11368;)V",
     at = @At("TAIL"))
@@ -90,7 +90,7 @@ public abstract class PlayerEntityMixin implements IAxeThrower {
         spedUp = view.method_71433("SpedUp", false);
         HashSet<UUID> uuids = view.method_71426("ThrownAxes", ThrowAxeHelper.UUID_SET_CODEC).orElse(HashSet.newHashSet(0));
         bondedAxes = ThrowAxeHelper.UuidToAxes(self, uuids);
-        HashMap<Long, HashSet<UUID>> map = view.method_71426("ThrownAxesOfIds", MAP_CODE).orElse(HashMap.newHashMap(0));
+        HashMap<Long, HashSet<UUID>> map = view.method_71426("ThrownAxesOfIds", MAP_CODEC).orElse(HashMap.newHashMap(0));
         for (Map.Entry<Long, HashSet<UUID>> entry : map.entrySet()){
             axesOfIds.put(entry.getKey(), ThrowAxeHelper.UuidToAxes(self, entry.getValue()));
         }
@@ -174,7 +174,7 @@ public abstract class PlayerEntityMixin implements IAxeThrower {
                 }
                 axesOfIds.get(id).add(axe);
             }else {
-                axesOfIds.computeIfAbsent(id, set -> new HashSet<>()).add(axe);
+                axesOfIds.computeIfAbsent(id, key -> new HashSet<>()).add(axe);
             }
         }
     }

@@ -51,14 +51,14 @@ public class HeldItemRendererMixin {
             // opposite arm.
             class_1306 arm = hand == class_1268.field_5808 ? player.method_6068() : player.method_6068().method_5928();
             // Sign that mirrors the sideways offset between the two arms.
-            int l = arm == class_1306.field_6183 ? 1 : -1;
+            int side = arm == class_1306.field_6183 ? 1 : -1;
             // Adding tickProgress to the whole-tick duration gives the progress a sub-tick input
             // for smooth frames.
             float progress = ThrowAxeHelper.GetDrawProgress(player.method_73183(), item, ThrowAxeHelper.GetDrewDuration(player, item) + tickProgress);
             // The translation, z-scale and 30-degree rotation below all scale with this eased
             // value. At 1 the offset is (0.04 or -0.20, 0.68, 0.06).
             progress = class_3532.method_15374(progress * 3.1415927f * 0.5f);
-            matrices.method_22904(-0.08 + l * 0.12f * progress, 0.68f * progress, -0.2f + 0.26f * progress);
+            matrices.method_22904(-0.08 + side * 0.12f * progress, 0.68f * progress, -0.2f + 0.26f * progress);
             matrices.method_22905(1.0f, 1.0f, class_3532.method_16439(progress, 1.0f, 0.77f));
             matrices.method_22907(class_7833.field_40714.rotationDegrees(30.0f * progress));
         }
